@@ -71,7 +71,7 @@ public class GWFWorkItem extends GalCommand
 	// The success path runs only after the handler confirms the cancel.
 	if (cancelledOut)
 	{    	
-	    	MessageStack.pushErrorMessage(IConstants.NOTIF_FILE,"Notification.galNotifMessages.WorkitemSuccCancelCheckedOut",catsession);
+	    	MessageStack.pushInfoMessage(IConstants.NOTIF_FILE,"Notification.galNotifMessages.WorkitemSuccCancelCheckedOut",catsession);
 	    	showStatusMessage(catsession,true);
 		wstrace.println("Workitem successfully cancelled checked out");
 		// Listeners are told the object changed only after a successful cancel.
