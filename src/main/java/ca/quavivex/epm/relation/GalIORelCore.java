@@ -5,6 +5,7 @@ import ca.quavivex.reporting.IDBConstant;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.Statement;
 
 public class GalIORelCore {
 
@@ -14,12 +15,19 @@ public class GalIORelCore {
 		return instance;
 	}
 
+	private static boolean bSchemaCreated = false;
+
 	/**
-	 * Opens the database, creating its tables when they are missing.
+	 * Opens the database; the first time, creates its tables when they are missing.
 	 */
-	static Connection getConnection() throws Exception {
+	static synchronized Connection getConnection() throws Exception {
 		Connection connection = DriverManager.getConnection(IDBConstant.DB_URL);
-		connection.createStatement().execute("RUNSCRIPT FROM 'classpath:/GalSchema.sql'");
+		if (!bSchemaCreated) {
+			try (Statement statement = connection.createStatement()) {
+				statement.execute("RUNSCRIPT FROM 'classpath:/GalSchema.sql'");
+			}
+			bSchemaCreated = true;
+		}
 		return connection;
 	}
 
