@@ -52,7 +52,6 @@ class AttachPreReqIOTest {
 	@Test
 	void leftoverLinkIsRemovedAndLogged() throws Exception {
 		try (Connection connection = DriverManager.getConnection(IDBConstant.DB_URL)) {
-			connection.createStatement().execute("RUNSCRIPT FROM 'classpath:/GalSchema.sql'");
 			String sRequest = request("GWFActivityInstance", "ENOVIA/env1/PART", "true", "A1", "UUID-GONE");
 			run(sRequest);
 			connection.createStatement().execute("INSERT INTO GAL_IO_LINK VALUES ('IO1', 'IN', 'A1', 'P1', 'UUID-GONE')");
