@@ -133,7 +133,8 @@ public class GWFPreReqIO extends GalCommand
 			String sAdapterType = "ENOVIA";
 			String sEnvironment = "";
 			String sAttachmentType = sAttachType;
-			// For example, "A/B/C" gives adapter "A", environment "B" and type "C". With no slash,
+			// For example, "A/B/C" gives adapter "A", environment "B" and type "C", and "A/C" gives
+			// adapter "A", no environment and type "C". With no slash,
 			// the adapter stays "ENOVIA", the environment is empty and the type is the whole
 			// string.
 			int firstIndex = sAttachmentType.indexOf('/');
@@ -145,6 +146,8 @@ public class GWFPreReqIO extends GalCommand
 				secondIndex = sAttachmentType.indexOf('/', firstIndex+1);
 				if (secondIndex > 0)
 					sEnvironment = sAttachmentType.substring(firstIndex+1, secondIndex);
+				else
+					secondIndex = firstIndex;
 				sAttachmentType = sAttachmentType.substring(secondIndex+1, lastIndex);
 			}
 
