@@ -24,10 +24,10 @@ public class GWFWorkItem extends GalCommand {
 
 				boolean bShowDefautDialog = false;
 
-				String sWorkItemOid = (String) galbaseobject.getAttrString("persistantOID");
-			 	String sProgName =  (String) galbaseobject.getAttrString("implementation");
+				String sWorkItemOid = galbaseobject.getAttrString("persistantOID");
+			 	String sProgName =  galbaseobject.getAttrString("implementation");
 				wstrace.println("workitem OID is "+sWorkItemOid+" ** progname is "+sProgName);
-				String sType = (String) galbaseobject.getAttrString("gwftype");
+				String sType = galbaseobject.getAttrString("gwftype");
 				wstrace.println("workitem OID is "+sWorkItemOid+" ** type is "+sType);
 				executionservice.refresh();
 

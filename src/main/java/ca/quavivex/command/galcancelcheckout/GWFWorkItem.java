@@ -21,11 +21,11 @@ public class GWFWorkItem extends GalCommand
     {
         wstrace.println("GWFWorkItem.cancelcheckout::execute");
 
- 	String sWorkItemOid = (String) galbaseobject.getAttrString("persistantOID");
- 	String sProgName =  (String) galbaseobject.getAttrString("implementation");
+ 	String sWorkItemOid = galbaseobject.getAttrString("persistantOID");
+ 	String sProgName =  galbaseobject.getAttrString("implementation");
 	wstrace.println("workitem OID is "+sWorkItemOid+" ** progname is "+sProgName);
 
-	String sType = (String) galbaseobject.getAttrString("gwftype");
+	String sType = galbaseobject.getAttrString("gwftype");
 	boolean cancelledOut = false;
 
 	// The type names come from STATE_FILE, and the comparison is case-sensitive. Any type that

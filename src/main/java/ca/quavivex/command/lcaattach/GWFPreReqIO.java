@@ -31,7 +31,7 @@ public class GWFPreReqIO extends GalCommand
     		
 		wstrace.println("GWFPreReqIO::coreExecute (lcaattach)");
 
-		String sName =  (String) baseObject.getAttrString("ID");
+		String sName =  baseObject.getAttrString("ID");
 
 		// Attaching is refused outright while the web type is a process instance, and the case of
 		// the type name does not matter.
@@ -47,7 +47,7 @@ public class GWFPreReqIO extends GalCommand
 
 		}
 
-		String sAttachType = (String) baseObject.getAttrString("gwftype");
+		String sAttachType = baseObject.getAttrString("gwftype");
 		// "%%CONTEXT" is not a real type, so it cannot be attached.
 		if (sAttachType.equals("%%CONTEXT")) 
 		{
