@@ -22,7 +22,7 @@ public class GWFWorkItem extends GalCommand {
 
 				wstrace.println("GWFWorkItem.epmopenworkitem::execute");
 
-				boolean bShowDefautDialog = false;
+				boolean bShowDefaultDialog = false;
 
 				String sWorkItemOid = galbaseobject.getAttrString("persistantOID");
 			 	String sProgName =  galbaseobject.getAttrString("implementation");
@@ -62,7 +62,7 @@ public class GWFWorkItem extends GalCommand {
 				showStatusMessage(catsession,true);
 
 				// The dialog gets its parameters as "OID=<oid>;/command=galcheckout".
-				stackSingleObjectDialog(catsession,sDialogName,"OID="+sWorkItemOid+";/"+"command=galcheckout",bShowDefautDialog);
+				stackSingleObjectDialog(catsession,sDialogName,"OID="+sWorkItemOid+";/"+"command=galcheckout",bShowDefaultDialog);
 
 
 

@@ -96,9 +96,9 @@ public class GWFPreReqIO extends GalCommand
 			            new GalHistoryBuilder().logHistory(sName,IConstants.GAL_UUID_PREFIX_IO_OBJECT,null,null,sOperation,"Systemgenerated",comment);
 			        }
 
-				} catch (Exception ioxexception) {
+				} catch (Exception exception) {
 			    	// A failed removal is only traced, and the attach still goes ahead.
-			    	wstrace.printError(ioxexception.getMessage());
+			    	wstrace.printError(exception.getMessage());
 			    }
 		   	}
 		}
