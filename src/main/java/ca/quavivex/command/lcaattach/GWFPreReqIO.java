@@ -138,7 +138,6 @@ public class GWFPreReqIO extends GalCommand
 			// the adapter stays "ENOVIA", the environment is empty and the type is the whole
 			// string.
 			int firstIndex = sAttachmentType.indexOf('/');
-			int lastIndex =  sAttachmentType.length();
 			int secondIndex = 0;
 			if (firstIndex > -1)
 			{
@@ -148,7 +147,7 @@ public class GWFPreReqIO extends GalCommand
 					sEnvironment = sAttachmentType.substring(firstIndex+1, secondIndex);
 				else
 					secondIndex = firstIndex;
-				sAttachmentType = sAttachmentType.substring(secondIndex+1, lastIndex);
+				sAttachmentType = sAttachmentType.substring(secondIndex+1);
 			}
 
 			Hashtable sHTable = new Hashtable();
